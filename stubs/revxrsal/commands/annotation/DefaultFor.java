@@ -1,0 +1,7 @@
+// Lamp stand-in.
+package revxrsal.commands.annotation;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DefaultFor { String[] value(); }
