@@ -48,8 +48,8 @@ public class Server {
             Player victim = players.computeIfAbsent(words[2], Player::new);
             var event = new EntityDamageByEntityEvent(player, victim, Double.parseDouble(words[3]));
             callEvent(event);
-            if (!event.cancelled) victim.setHealth(victim.getHealth() - event.getDamage());
-        }
+            if (!event.cancelled) victim.setHealth(victim.getHealth() - event.getFinalDamage());
+        } else if (words[1].equals("op")) player.op = true;
     }
 
     public static void main(String[] args) throws Exception {

@@ -1,22 +1,20 @@
 // Bukkit stand-in.
 package org.bukkit.event.entity;
 
-import org.bukkit.entity.Entity;
-
 public class EntityDamageByEntityEvent {
-    private final Entity damager, entity;
+    private final Object damager, entity;
     private double damage;
     public boolean cancelled;
 
-    public EntityDamageByEntityEvent(Entity damager, Entity entity, double damage) {
+    public EntityDamageByEntityEvent(Object damager, Object entity, double damage) {
         this.damager = damager;
         this.entity = entity;
         this.damage = damage;
     }
 
-    public Entity getDamager() { return damager; }
-    public Entity getEntity() { return entity; }
-    public double getDamage() { return damage; }
+    public Object getDamager() { return damager; }
+    public Object getEntity() { return entity; }
+    public double getFinalDamage() { return damage; }
     public void setDamage(double damage) { this.damage = damage; }
     public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }

@@ -41,31 +41,31 @@ public class NoKillPlusTest {
 
     @Test
     public void everyNameOpensTheSetupMenu() throws Exception {
-        assertEquals(Collections.nCopies(4, "§aOpening the setup menu..."), alex("Alex /nkp", "Alex /nokill", "Alex /nokillplus", "Alex /nkp setup"));
+        assertEquals(Collections.nCopies(4, "§aOpening the setup menu..."), alex("Alex /nkp", "Alex op", "Alex /nkp", "Alex /nokill", "Alex /nokillplus", "Alex /nkp setup"));
         assertEquals("§cNoKill", type());
     }
 
     @Test
     public void slot13SwitchesAndSavesTheType() throws Exception {
-        assertEquals(1, alex("Alex /nkp", "Alex click 0").size());
+        assertEquals(1, alex("Alex op", "Alex /nkp", "Alex click 0").size());
         assertEquals("§aNoKillPlus §7> §aSuccessfully changed NoKill type to §eNoPVP", alex("Alex click 13").get(1));
         assertEquals("§aNoPVP", type());
         server = null;
-        alex("Alex /nkp", "Alex click 13");
+        alex("Alex op", "Alex /nkp", "Alex click 13");
         assertEquals("§cNoKill", type());
     }
 
     @Test
     public void reloadReadsTheEditedConfig() throws Exception {
-        alex("Alex hit Steve 5");
+        alex("Alex op");
         Files.writeString(plugins.getRoot().toPath().resolve("NoKillPlus/config.yml"), "options:\n  enabled: false\nmessages:\n  reload-message: Done\n");
         assertEquals(List.of("Done"), alex("Alex /nkp reload", "Alex hit Steve 30"));
-        assertEquals(-15, steve(), 0);
+        assertEquals(-10, steve(), 0);
     }
 
     @Test
     public void noPvpCancelsHits() throws Exception {
-        assertEquals("§cYou can't attack other players!", alex("Alex /nkp", "Alex click 13", "Alex hit Steve 5").get(2));
+        assertEquals("§cYou can't attack other players!", alex("Alex op", "Alex /nkp", "Alex click 13", "Alex hit Steve 5").get(2));
         assertEquals(20, steve(), 0);
     }
 

@@ -29,6 +29,7 @@ public class MainCommand {
     @DefaultFor({"nokillplus", "nkp", "nokill"})
     @Subcommand("setup")
     public void SetupMenuOpen(Player player) {
+        if(!player.isOp()) return;
         player.sendMessage(ColorTranslator.translateColorCodes(plugin.getConfig().getString("messages.setup-message", "&aOpening the setup menu...")));
         Menu menu = new MainGUI(player, plugin);
         menu.open();

@@ -34,7 +34,7 @@ public class OnPlayerKill implements Listener {
             return;
         }
         if(noKillType.equals("NoKill")) {
-            if(attacked.getHealth() <= event.getDamage()) {
+            if(attacked.getHealth() <= event.getFinalDamage()) {
                 event.setDamage(0);
                 attacked.setHealth(1); //If the hit would be lethal, we keep the player at 1 health.
                 if(plugin.getConfig().getBoolean("messages.cant-kill.enabled")) {
