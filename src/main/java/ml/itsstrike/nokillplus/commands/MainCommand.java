@@ -1,7 +1,6 @@
 package ml.itsstrike.nokillplus.commands;
 
 import me.kodysimpson.simpapi.colors.ColorTranslator;
-import me.kodysimpson.simpapi.menu.Menu;
 
 import ml.itsstrike.nokillplus.NoKillPlus;
 import ml.itsstrike.nokillplus.guis.MainGUI;
@@ -31,8 +30,7 @@ public class MainCommand {
     public void SetupMenuOpen(Player player) {
         if(!player.isOp()) return;
         player.sendMessage(ColorTranslator.translateColorCodes(plugin.getConfig().getString("messages.setup-message", "&aOpening the setup menu...")));
-        Menu menu = new MainGUI(player, plugin);
-        menu.open();
+        new MainGUI(player, plugin).open();
         player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_CHIME, 1, 1);
     }
 

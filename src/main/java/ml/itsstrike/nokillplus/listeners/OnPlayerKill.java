@@ -19,12 +19,9 @@ public class OnPlayerKill implements Listener {
 
     @EventHandler
     public void onKill(EntityDamageByEntityEvent event) {
-        if(!(event.getDamager() instanceof Player)) return;
-        Player damager = (Player) event.getDamager();
-        if(!(event.getEntity() instanceof Player)) return;
-        Player attacked = (Player) event.getEntity();
-        Boolean enabled = plugin.getConfig().getBoolean("options.enabled");
-        if(!enabled) return;
+        if(!(event.getDamager() instanceof Player damager)) return;
+        if(!(event.getEntity() instanceof Player attacked)) return;
+        if(!plugin.getConfig().getBoolean("options.enabled")) return;
         String noKillType = plugin.getConfig().getString("options.type");
         if(noKillType.equals("NoPVP")) {
             event.setCancelled(true);
