@@ -91,7 +91,7 @@ public class MainGUI extends Menu {
         ItemMeta borderMeta = border.getItemMeta();
         borderMeta.setDisplayName(" ");
         border.setItemMeta(borderMeta);
-        for(int i = 0; i < 27; i++) {
+        for(int i = 0; i < getSlots(); i++) {
             inventory.setItem(i, border);
         }
     }
